@@ -1,0 +1,5 @@
+package com.galrero.durgapooja;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
