@@ -1,0 +1,112 @@
+package com.galrero.durgapooja;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.galrero.eventplaces.EventPlaceDetailsActivity;
+import com.galrero.eventplaces.EventPlaceListActivity;
+import com.galrero.eventplaces.KolkataLocationListViewActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+public class VenuesTest extends AppTestCase {
+
+	private static String text(android.app.Activity screen, int id) {
+		return ((TextView) screen.findViewById(id)).getText().toString();
+	}
+
+	private static <T extends android.app.Activity> T tapRow(android.app.Activity screen, int row) {
+		ListView list = (ListView) screen.findViewById(R.id.list);
+		list.performItemClick(list.getChildAt(row), row, row);
+		return follow(screen);
+	}
+
+	/** The details screen of a Kolkata venue, opened from the city's list. */
+	private static EventPlaceDetailsActivity kolkataVenue(int row) {
+		return tapRow(open(KolkataLocationListViewActivity.class), row);
+	}
+
+	@Test
+	public void citiesListTheirVenuesAndAVenueShowsItsDetails() {
+		MainActivity home = open(MainActivity.class);
+		home.findViewById(R.id.fourt).performClick();
+		EventPlaceListActivity cities = follow(home);
+		ListView list = (ListView) cities.findViewById(R.id.list);
+		
+		assertEquals(8, list.getAdapter().getCount());
+		assertEquals(Arrays.asList("Pune"), texts(list.getAdapter().getView(7, null, list)));
+		
+		KolkataLocationListViewActivity kolkata = tapRow(cities, 5);
+		ListView venues = (ListView) kolkata.findViewById(R.id.list);
+		assertEquals(10, venues.getAdapter().getCount());
+		assertEquals(Arrays.asList("BagBazar"), texts(venues.getAdapter().getView(1, null, venues)));
+		
+		EventPlaceDetailsActivity details = tapRow(kolkata, 1);
+		assertEquals(KolkataLocationListViewActivity.address[1], text(details, R.id.addr));
+		assertEquals("Not Available", text(details, R.id.phon));
+		assertEquals("Not Available", text(details, R.id.cont));
+	}
+
+	@Test
+	public void callButtonCallsTheVenueOrSaysThereIsNoNumber() {
+		EventPlaceDetailsActivity withNumber = kolkataVenue(0);
+		withNumber.findViewById(R.id.callButton).performClick();
+		Intent call = shadowOf(withNumber).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CALL, call.getAction());
+		assertEquals(Uri.parse("tel:09000000002"), call.getData());
+		
+		EventPlaceDetailsActivity withoutNumber = kolkataVenue(1);
+		withoutNumber.findViewById(R.id.callButton).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("Phone Number Not Available", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(withoutNumber).getNextStartedActivity());
+	}
+
+	@Test
+	public void directionsWaitForAFixThenOpenMaps() {
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		EventPlaceDetailsActivity venue = kolkataVenue(1);
+		venue.findViewById(R.id.viewMapButton).performClick();
+		assertEquals("GPS", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+		
+		Location fix = new Location(LocationManager.GPS_PROVIDER);
+		fix.setLatitude(22.5);
+		fix.setLongitude(88.3);
+		fix.setTime(System.currentTimeMillis());
+		LocationManager gps = (LocationManager) venue.getSystemService(Context.LOCATION_SERVICE);
+		shadowOf(gps).simulateLocation(fix);
+		shadowOf(Looper.getMainLooper()).idle();
+		
+		venue.findViewById(R.id.viewMapButton).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("Google Map is not installed on your device.", ShadowToast.getTextOfLatestToast());
+		
+		ComponentName maps = new ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity");
+		IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+		web.addCategory(Intent.CATEGORY_DEFAULT);
+		web.addDataScheme("http");
+		shadowOf(venue.getPackageManager()).addActivityIfNotPresent(maps);
+		shadowOf(venue.getPackageManager()).addIntentFilterForActivity(maps, web);
+		venue.findViewById(R.id.viewMapButton).performClick();
+		Intent directions = shadowOf(venue).getNextStartedActivity();
+		assertEquals(maps, directions.getComponent());
+		assertEquals(Uri.parse("http://maps.google.com/maps?saddr=22.5,88.3&daddr=22.60483,88.364452"), directions.getData());
+	}
+}
