@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -28,11 +29,11 @@ import java.util.Arrays;
 
 public class VenuesTest extends AppTestCase {
 
-	private static String text(android.app.Activity screen, int id) {
+	private static String text(Activity screen, int id) {
 		return ((TextView) screen.findViewById(id)).getText().toString();
 	}
 
-	private static <T extends android.app.Activity> T tapRow(android.app.Activity screen, int row) {
+	private static <T extends Activity> T tapRow(Activity screen, int row) {
 		ListView list = (ListView) screen.findViewById(R.id.list);
 		list.performItemClick(list.getChildAt(row), row, row);
 		return follow(screen);
