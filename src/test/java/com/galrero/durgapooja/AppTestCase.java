@@ -53,6 +53,13 @@ public abstract class AppTestCase {
 		return start(next);
 	}
 
+	/** Taps the home screen's button and starts the screen it opens. */
+	protected static <T extends Activity> T fromHome(int button) {
+		MainActivity home = open(MainActivity.class);
+		home.findViewById(button).performClick();
+		return follow(home);
+	}
+
 	protected static <T extends Activity> T open(Class<T> type) {
 		return Robolectric.buildActivity(type).setup().get();
 	}

@@ -21,9 +21,7 @@ public class DatesAndTimingsTest extends AppTestCase {
 
 	@Test
 	public void datesListTheSevenDaysAndATapShowsThatDay() {
-		MainActivity home = open(MainActivity.class);
-		home.findViewById(R.id.second).performClick();
-		EventDatesActivity dates = follow(home);
+		EventDatesActivity dates = fromHome(R.id.second);
 		ListView list = (ListView) dates.findViewById(R.id.list);
 		
 		assertEquals(7, list.getAdapter().getCount());
@@ -37,9 +35,7 @@ public class DatesAndTimingsTest extends AppTestCase {
 
 	@Test
 	public void timingsShowTheBundledPage() throws Exception {
-		MainActivity home = open(MainActivity.class);
-		home.findViewById(R.id.third).performClick();
-		EventTimingsListActivity timings = follow(home);
+		EventTimingsListActivity timings = fromHome(R.id.third);
 		
 		WebView page = (WebView) timings.findViewById(R.id.puja_timings_webview);
 		assertEquals("file:///android_asset/puja_timings.html", shadowOf(page).getLastLoadedUrl());

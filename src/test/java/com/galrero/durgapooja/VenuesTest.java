@@ -46,9 +46,7 @@ public class VenuesTest extends AppTestCase {
 
 	@Test
 	public void citiesListTheirVenuesAndAVenueShowsItsDetails() {
-		MainActivity home = open(MainActivity.class);
-		home.findViewById(R.id.fourt).performClick();
-		EventPlaceListActivity cities = follow(home);
+		EventPlaceListActivity cities = fromHome(R.id.fourt);
 		ListView list = (ListView) cities.findViewById(R.id.list);
 		
 		assertEquals(8, list.getAdapter().getCount());

@@ -26,9 +26,7 @@ public class WallpapersTest extends AppTestCase {
 
 	@Test
 	public void aTappedWallpaperOpensInThePagerAndSetWallSetsThePageShown() {
-		MainActivity home = open(MainActivity.class);
-		home.findViewById(R.id.fifth).performClick();
-		Wallpapers wallpapers = follow(home);
+		Wallpapers wallpapers = fromHome(R.id.fifth);
 		GridView grid = (GridView) wallpapers.findViewById(R.id.gridview);
 		assertEquals(8, grid.getAdapter().getCount());
 		
