@@ -191,8 +191,8 @@ public class CustomMenuBar extends ListView implements AdapterView.OnItemClickLi
 	
 	/**
 	 * Loads every "Maa" object, newest first, and collects their youtube_id values. Only a
-	 * non-empty result opens VideoGridActivity and finishes this screen. A query error just closes
-	 * the dialog.
+	 * non-empty result opens VideoGridActivity and finishes this screen. An empty result closes the
+	 * dialog as a query error does.
 	 */
 	private void getTheValue(){
 		
@@ -222,6 +222,8 @@ public class CustomMenuBar extends ListView implements AdapterView.OnItemClickLi
 					
 					((Activity)context).finish();
 					
+				} else {
+					progressCloseHandler.sendEmptyMessage(0);
 				}
 			} else {				
 				progressCloseHandler.sendEmptyMessage(0);

@@ -1,10 +1,12 @@
 package com.galrero.durgapooja;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -65,25 +67,35 @@ public class VideosTest extends AppTestCase {
 		home.finish();
 	}
 
+	/** Opens the dates screen, shows its menu and taps the Videos row. */
+	private static EventDatesActivity tapMenuVideos() {
+		EventDatesActivity dates = open(EventDatesActivity.class);
+		dates.findViewById(R.id.menuButton).performClick();
+		CustomMenuBar menu = find(dates.getWindow().getDecorView(), CustomMenuBar.class);
+		menu.performItemClick(menu.getChildAt(1), 1, 1);
+		return dates;
+	}
+
+	private static void busyDialogClosesAndScreenStays(Activity screen) {
+		final AlertDialog busy = ShadowAlertDialog.getLatestAlertDialog();
+		waitFor("the busy dialog to close", () -> !busy.isShowing());
+		assertNull(shadowOf(screen).getNextStartedActivity());
+		assertFalse(screen.isFinishing());
+		screen.finish();
+	}
+
 	@Test
 	public void withNoVideosTheBusyDialogClosesAndNothingOpens() {
 		MainActivity home = open(MainActivity.class);
 		home.findViewById(R.id.first).performClick();
-		
-		final AlertDialog busy = ShadowAlertDialog.getLatestAlertDialog();
-		waitFor("the busy dialog to close", () -> !busy.isShowing());
-		assertNull(shadowOf(home).getNextStartedActivity());
-		home.finish();
+		busyDialogClosesAndScreenStays(home);
+		busyDialogClosesAndScreenStays(tapMenuVideos());
 	}
 
 	@Test
 	public void menuRowVideosOpensTheVideosAndFinishesTheScreen() throws Exception {
 		putVideos("menu-video");
-		EventDatesActivity dates = open(EventDatesActivity.class);
-		dates.findViewById(R.id.menuButton).performClick();
-		CustomMenuBar menu = find(dates.getWindow().getDecorView(), CustomMenuBar.class);
-		
-		menu.performItemClick(menu.getChildAt(1), 1, 1);
+		EventDatesActivity dates = tapMenuVideos();
 		waitFor("the videos screen", () -> shadowOf(dates).peekNextStartedActivity() != null);
 		
 		Intent grid = shadowOf(dates).getNextStartedActivity();
