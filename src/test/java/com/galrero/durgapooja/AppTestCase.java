@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.galrero.eventdates.EventDatesActivity;
+import com.galrero.menuscreen.CustomMenuBar;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.parse.ParseReset;
 
@@ -58,6 +60,15 @@ public abstract class AppTestCase {
 		MainActivity home = open(MainActivity.class);
 		home.findViewById(button).performClick();
 		return follow(home);
+	}
+
+	/** Opens the dates screen, shows its slide menu and taps the row. */
+	protected static EventDatesActivity tapMenuRow(int row) {
+		EventDatesActivity dates = open(EventDatesActivity.class);
+		dates.findViewById(R.id.menuButton).performClick();
+		CustomMenuBar menu = find(dates.getWindow().getDecorView(), CustomMenuBar.class);
+		menu.performItemClick(menu.getChildAt(row), row, row);
+		return dates;
 	}
 
 	protected static <T extends Activity> T open(Class<T> type) {

@@ -26,15 +26,6 @@ public class SlideMenuTest extends AppTestCase {
 		return shadowOf(view.getBackground()).getCreatedFromResId();
 	}
 
-	/** Opens the dates screen, shows its menu and taps the row. */
-	private static EventDatesActivity tapRow(int row) {
-		EventDatesActivity dates = open(EventDatesActivity.class);
-		dates.findViewById(R.id.menuButton).performClick();
-		CustomMenuBar menu = find(dates.getWindow().getDecorView(), CustomMenuBar.class);
-		menu.performItemClick(menu.getChildAt(row), row, row);
-		return dates;
-	}
-
 	@Test
 	public void menuButtonShowsAndHidesThePanel() {
 		EventDatesActivity dates = open(EventDatesActivity.class);
@@ -59,7 +50,7 @@ public class SlideMenuTest extends AppTestCase {
 		for (int row = 0; row < screens.length; row++) {
 			if (screens[row] == null)
 				continue;
-			EventDatesActivity dates = tapRow(row);
+			EventDatesActivity dates = tapMenuRow(row);
 			assertTrue(dates.isFinishing());
 			assertEquals(screens[row].getName(), shadowOf(dates).getNextStartedActivity().getComponent().getClassName());
 		}
@@ -67,7 +58,7 @@ public class SlideMenuTest extends AppTestCase {
 
 	@Test
 	public void shareOpensTheChooserWithTheShareText() {
-		EventDatesActivity dates = tapRow(6);
+		EventDatesActivity dates = tapMenuRow(6);
 		
 		Intent chooser = shadowOf(dates).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -79,7 +70,7 @@ public class SlideMenuTest extends AppTestCase {
 
 	@Test
 	public void aboutUsScrollsDownTwoSecondsAfterItOpens() {
-		AboutUs about = follow(tapRow(7));
+		AboutUs about = follow(tapMenuRow(7));
 		ScrollView scroll = (ScrollView) about.findViewById(R.id.my_scroll_view);
 		// A smooth scroll moves in computeScroll(), which only drawing calls.
 		assertTrue(texts(scroll).contains("Durga Pooja"));

@@ -15,7 +15,6 @@ import android.os.Looper;
 import android.widget.ImageView;
 
 import com.galrero.eventdates.EventDatesActivity;
-import com.galrero.menuscreen.CustomMenuBar;
 import com.galrero.videos.VideoGridActivity;
 
 import org.json.JSONObject;
@@ -67,15 +66,6 @@ public class VideosTest extends AppTestCase {
 		home.finish();
 	}
 
-	/** Opens the dates screen, shows its menu and taps the Videos row. */
-	private static EventDatesActivity tapMenuVideos() {
-		EventDatesActivity dates = open(EventDatesActivity.class);
-		dates.findViewById(R.id.menuButton).performClick();
-		CustomMenuBar menu = find(dates.getWindow().getDecorView(), CustomMenuBar.class);
-		menu.performItemClick(menu.getChildAt(1), 1, 1);
-		return dates;
-	}
-
 	private static void busyDialogClosesAndScreenStays(Activity screen) {
 		final AlertDialog busy = ShadowAlertDialog.getLatestAlertDialog();
 		waitFor("the busy dialog to close", () -> !busy.isShowing());
@@ -89,13 +79,13 @@ public class VideosTest extends AppTestCase {
 		MainActivity home = open(MainActivity.class);
 		home.findViewById(R.id.first).performClick();
 		busyDialogClosesAndScreenStays(home);
-		busyDialogClosesAndScreenStays(tapMenuVideos());
+		busyDialogClosesAndScreenStays(tapMenuRow(1));
 	}
 
 	@Test
 	public void menuRowVideosOpensTheVideosAndFinishesTheScreen() throws Exception {
 		putVideos("menu-video");
-		EventDatesActivity dates = tapMenuVideos();
+		EventDatesActivity dates = tapMenuRow(1);
 		waitFor("the videos screen", () -> shadowOf(dates).peekNextStartedActivity() != null);
 		
 		Intent grid = shadowOf(dates).getNextStartedActivity();
