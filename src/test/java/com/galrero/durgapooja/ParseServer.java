@@ -2,7 +2,6 @@ package com.galrero.durgapooja;
 
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -63,15 +62,8 @@ class ParseServer {
 		}
 		if (http.getResponseCode() >= 300)
 			throw new IOException(method + " " + path + ": " + http.getResponseCode());
-		return read(http.getInputStream());
-	}
-
-	private static String read(InputStream in) throws IOException {
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		byte[] buffer = new byte[4096];
-		for (int n; (n = in.read(buffer)) > 0; )
-			out.write(buffer, 0, n);
-		in.close();
-		return out.toString("UTF-8");
+		try (InputStream in = http.getInputStream()) {
+			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		}
 	}
 }
