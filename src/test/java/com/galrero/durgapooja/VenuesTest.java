@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -98,11 +97,7 @@ public class VenuesTest extends AppTestCase {
 		assertEquals("Google Map is not installed on your device.", ShadowToast.getTextOfLatestToast());
 		
 		ComponentName maps = new ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity");
-		IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
-		web.addCategory(Intent.CATEGORY_DEFAULT);
-		web.addDataScheme("http");
-		shadowOf(venue.getPackageManager()).addActivityIfNotPresent(maps);
-		shadowOf(venue.getPackageManager()).addIntentFilterForActivity(maps, web);
+		installViewer(maps, "http");
 		venue.findViewById(R.id.viewMapButton).performClick();
 		Intent directions = shadowOf(venue).getNextStartedActivity();
 		assertEquals(maps, directions.getComponent());

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.net.Uri;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -49,12 +48,7 @@ public class VideoGridTest extends AppTestCase {
 	@Test
 	public void withoutTheYouTubeAppATapOpensTheWebPage() {
 		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-		IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
-		web.addCategory(Intent.CATEGORY_DEFAULT);
-		web.addDataScheme("https");
-		ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.Browser");
-		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(browser);
-		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browser, web);
+		installViewer(new ComponentName("com.example.browser", "com.example.browser.Browser"), "https");
 		VideoGridActivity videos = openGrid("ccc333");
 		GridView grid = (GridView) videos.findViewById(R.id.gridview);
 		
