@@ -15,6 +15,8 @@ import com.galrero.wallpapers.Wallpapers;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 public class WallpapersTest extends AppTestCase {
 
 	private static void setWallpaper(PagerActivity pager, int expected) {
@@ -38,7 +40,7 @@ public class WallpapersTest extends AppTestCase {
 		
 		pages.setCurrentItem(5);
 		// A smooth scroll ends in computeScroll(), which only drawing calls.
-		shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		pages.computeScroll();
 		setWallpaper(pager, R.drawable.wal6);
 	}
