@@ -31,8 +31,8 @@ public class BaseActivity extends Activity
 	protected ImageView MyImageView;
 
 	/**
-	 * Cancels the busy dialog. Exceptions from cancel are swallowed so a late message cannot crash
-	 * the activity.
+	 * Cancels the busy dialog and stops its frame timer. Exceptions from cancel are swallowed so a
+	 * late message cannot crash the activity.
 	 */
 	public Handler progressCloseHandler = new Handler()
 	{
@@ -44,6 +44,7 @@ public class BaseActivity extends Activity
 			{
 			
 				alertDialog1.cancel();
+				timer.cancel();
 			}
 			}catch(Exception e1)
 			{
@@ -80,10 +81,10 @@ public class BaseActivity extends Activity
 
 		MyImageView.setImageResource(draws[0]);
 		
-		Timer updateProgressTimer = new Timer();
+		timer = new Timer();
 		// TimerTask runs off the UI thread, so each 250 ms tick posts to ImageUpdateHandler
 		// instead of touching the view. No ticks are posted once the activity is finishing.
-		updateProgressTimer.scheduleAtFixedRate(new TimerTask()
+		timer.scheduleAtFixedRate(new TimerTask()
 		{
 			@Override
 			public void run()

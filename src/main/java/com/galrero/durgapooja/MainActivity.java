@@ -231,8 +231,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener{
 
 
 	private void getTheAddData() {
-			// Only the first advertisement row is used. The image shows only when its file has a
-			// URL; otherwise the view is left unchanged.
+			// Only the first advertisement row is used. The image shows only when it has a file
+			// with a URL; otherwise the view is left unchanged.
 			ParseQuery query = new ParseQuery("advertisement");
 			query.findInBackground(new FindCallback<ParseObject>() {
 				
@@ -243,7 +243,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener{
 
 							ParseFile glocation = (ParseFile)parseObject.get(0).get("adver");
 
-			  				String url = glocation.getUrl();
+			  				String url = glocation != null ? glocation.getUrl() : null;
 			  				link = parseObject.get(0).getString("add_link");
 			  				
 			  				if(url != null){

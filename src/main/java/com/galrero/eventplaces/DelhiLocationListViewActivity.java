@@ -45,7 +45,7 @@ public class DelhiLocationListViewActivity extends Activity implements AdapterVi
 	public static final double [] dlat={
 								28.539903,
 								28.666689,
-								28.540092,
+								28.604444,
 								28.542599,
 								28.563923
 	};
@@ -53,7 +53,7 @@ public class DelhiLocationListViewActivity extends Activity implements AdapterVi
 	public static final double[] dlong={
 								77.241766,
 								77.227566,
-								77.244839,
+								77.289444,
 								77.243822,
 								77.189032
 								

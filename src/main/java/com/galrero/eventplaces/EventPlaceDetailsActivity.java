@@ -131,5 +131,12 @@ public class EventPlaceDetailsActivity extends Activity implements LocationListe
     public void onStatusChanged(String provider, int status, Bundle extras) {
     }
 	
+	// Stops the GPS updates that onCreate requested.
+	@Override
+	protected void onDestroy() {
+		locationManager.removeUpdates(this);
+		super.onDestroy();
+	}
+	
 	
 }

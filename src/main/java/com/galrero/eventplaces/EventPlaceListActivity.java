@@ -226,4 +226,11 @@ private boolean firstTime;
 	public void onStatusChanged(String provider, int status, Bundle extras) {
 		
 	}
+
+	// Stops the GPS updates that onCreate requested.
+	@Override
+	protected void onDestroy() {
+		locationManager.removeUpdates(this);
+		super.onDestroy();
+	}
 }

@@ -36,10 +36,10 @@ public class MumbaiLocationListViewActivity extends Activity implements AdapterV
 	 * 19.064045, 72.835168.
 	 */
 	public static final double[] dlat = new double[] { 19.064045, 19.176301,
-			18.9523, 19.24244, 18.930716 };
+			18.9523, 19.0283, 18.930716 };
 
 	public static final double[] dlong = new double[] { 72.835168, 72.943197,
-			72.831284, 72.967651, 72.834825 };
+			72.831284, 72.8383, 72.834825 };
 
 	public static String[] phone = new String[] { "Not Available",
 			"Not Available", "02200000000", "Not Available", "Not Available" };

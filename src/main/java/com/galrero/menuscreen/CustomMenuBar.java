@@ -44,6 +44,7 @@ public class CustomMenuBar extends ListView implements AdapterView.OnItemClickLi
 	private ImageView MyImageView;
 	private AlertDialog alertDialog1;
 	private int CounterTimer;
+	private Timer timer;
 	int[] draws = {R.drawable.anim0,R.drawable.anim1,R.drawable.anim0,R.drawable.anim1,R.drawable.anim0,R.drawable.anim1,R.drawable.anim0,R.drawable.anim1,R.drawable.anim0,R.drawable.anim1};
 	 ArrayList<String> value = new ArrayList<String>();
 
@@ -169,8 +170,8 @@ public class CustomMenuBar extends ListView implements AdapterView.OnItemClickLi
 	}
 	
 	/**
-	 * Closes the busy dialog when the query callback posts to it. The null check covers a message
-	 * arriving before any dialog was built.
+	 * Closes the busy dialog and stops its frame timer when the query callback posts to it. The
+	 * null check covers a message arriving before any dialog was built.
 	 */
 	public  Handler progressCloseHandler = new Handler() {
 
@@ -179,8 +180,10 @@ public class CustomMenuBar extends ListView implements AdapterView.OnItemClickLi
 			super.handleMessage(msg);
 
 			try {
-				if(alertDialog1 != null)
+				if(alertDialog1 != null) {
 					alertDialog1.cancel();
+					timer.cancel();
+				}
 
 			} catch (Exception e) {
 
@@ -260,8 +263,8 @@ public class CustomMenuBar extends ListView implements AdapterView.OnItemClickLi
 			
 		// Ticks start at once and repeat every 250 ms, so each frame shows for a quarter second.
 		// No tick is posted once the screen is finishing.
-		Timer updateProgressTimer = new Timer();
-		updateProgressTimer.scheduleAtFixedRate(new TimerTask(){
+		timer = new Timer();
+		timer.scheduleAtFixedRate(new TimerTask(){
 
 			@Override
 			public void run() {

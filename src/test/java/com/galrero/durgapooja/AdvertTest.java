@@ -59,4 +59,13 @@ public class AdvertTest extends AppTestCase {
 		
 		assertNull(shadowOf(home).getNextStartedActivity());
 	}
+
+	@Test
+	public void anAdvertWithoutAnImageKeepsItsLinkAndLeavesTheViewHidden() throws Exception {
+		server.create("advertisement", new JSONObject().put("add_link", "http://example.com/puja"));
+		final MainActivity home = open(MainActivity.class);
+		
+		waitFor("the advert's link", () -> home.link != null);
+		assertEquals(View.GONE, home.findViewById(R.id.add).getVisibility());
+	}
 }

@@ -1,7 +1,9 @@
 package com.galrero.durgapooja;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,12 +17,16 @@ import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.galrero.eventplaces.DelhiLocationListViewActivity;
 import com.galrero.eventplaces.EventPlaceDetailsActivity;
 import com.galrero.eventplaces.EventPlaceListActivity;
 import com.galrero.eventplaces.KolkataLocationListViewActivity;
+import com.galrero.eventplaces.MumbaiLocationListViewActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -102,5 +108,31 @@ public class VenuesTest extends AppTestCase {
 		Intent directions = shadowOf(venue).getNextStartedActivity();
 		assertEquals(maps, directions.getComponent());
 		assertEquals(Uri.parse("http://maps.google.com/maps?saddr=22.5,88.3&daddr=22.60483,88.364452"), directions.getData());
+	}
+
+	private static void liesWithinAKilometreAndAHalf(Activity list, int row, double lat, double lng) {
+		EventPlaceDetailsActivity venue = tapRow(list, row);
+		float[] metres = new float[1];
+		Location.distanceBetween(venue.getIntent().getDoubleExtra("dest_lat", 0), venue.getIntent().getDoubleExtra("dest_long", 0),
+				lat, lng, metres);
+		assertTrue(metres[0] + " m away", metres[0] < 1500);
+	}
+
+	@Test
+	public void venuesLieByThePlacesTheirAddressesName() {
+		// Mayur Vihar Phase-1 metro station, and Shivaji Park in Dadar.
+		liesWithinAKilometreAndAHalf(open(DelhiLocationListViewActivity.class), 2, 28.6044, 77.2894);
+		liesWithinAKilometreAndAHalf(open(MumbaiLocationListViewActivity.class), 3, 19.0283, 72.8383);
+	}
+
+	@Test
+	public void screensStopAskingForGpsOnceDestroyed() {
+		for (Class<? extends Activity> type : Arrays.asList(EventPlaceListActivity.class, EventPlaceDetailsActivity.class)) {
+			ActivityController<? extends Activity> screen = Robolectric.buildActivity(type).setup();
+			LocationManager gps = (LocationManager) screen.get().getSystemService(Context.LOCATION_SERVICE);
+			assertTrue(shadowOf(gps).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).contains(screen.get()));
+			screen.destroy();
+			assertFalse(shadowOf(gps).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).contains(screen.get()));
+		}
 	}
 }

@@ -11,10 +11,12 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
 import com.galrero.eventdates.EventDatesActivity;
+import com.galrero.menuscreen.CustomMenuBar;
 import com.galrero.videos.VideoGridActivity;
 
 import org.json.JSONObject;
@@ -56,6 +58,8 @@ public class VideosTest extends AppTestCase {
 		assertTrue(busy.isShowing());
 		final ImageView picture = (ImageView) busy.findViewById(R.id.ImageViewanimation);
 		assertEquals(R.drawable.anim0, frame(picture));
+		// The second tick is queued before the looper runs the reply, which stops the ticks.
+		Thread.sleep(400);
 		waitFor("the second frame", () -> frame(picture) == R.drawable.anim1);
 		waitFor("the videos screen", () -> shadowOf(home).peekNextStartedActivity() != null);
 		
@@ -66,20 +70,29 @@ public class VideosTest extends AppTestCase {
 		home.finish();
 	}
 
-	private static void busyDialogClosesAndScreenStays(Activity screen) {
+	/**
+	 * Once the dialog closes, its frame timer posts no more frames. A tick already running as it
+	 * closes may post one, so the looper runs once more before the check.
+	 */
+	private static void busyDialogClosesAndScreenStays(Activity screen, Handler frames) throws InterruptedException {
 		final AlertDialog busy = ShadowAlertDialog.getLatestAlertDialog();
 		waitFor("the busy dialog to close", () -> !busy.isShowing());
+		Thread.sleep(300);
+		shadowOf(Looper.getMainLooper()).idle();
+		Thread.sleep(600);
+		assertFalse("frames still posted", frames.hasMessages(0));
 		assertNull(shadowOf(screen).getNextStartedActivity());
 		assertFalse(screen.isFinishing());
 		screen.finish();
 	}
 
 	@Test
-	public void withNoVideosTheBusyDialogClosesAndNothingOpens() {
+	public void withNoVideosTheBusyDialogClosesAndNothingOpens() throws Exception {
 		MainActivity home = open(MainActivity.class);
 		home.findViewById(R.id.first).performClick();
-		busyDialogClosesAndScreenStays(home);
-		busyDialogClosesAndScreenStays(tapMenuRow(1));
+		busyDialogClosesAndScreenStays(home, home.ImageUpdateHandler);
+		EventDatesActivity dates = tapMenuRow(1);
+		busyDialogClosesAndScreenStays(dates, find(dates.getWindow().getDecorView(), CustomMenuBar.class).ImageUpdateHandler);
 	}
 
 	@Test
