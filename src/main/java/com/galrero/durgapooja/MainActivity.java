@@ -158,11 +158,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener{
 		ParseQuery<ParseObject> query = ParseQuery.getQuery("Maa");
 		query.orderByDescending("createdAt");
 		query.findInBackground(new FindCallback<ParseObject>() {
-			  public void done(List<ParseObject> commentList, ParseException e) {
+			  public void done(List<ParseObject> videoList, ParseException e) {
 			    if (e == null) {
 	
-			      if(!commentList.isEmpty()){
-			    	  for(ParseObject object : commentList){
+			      if(!videoList.isEmpty()){
+			    	  for(ParseObject object : videoList){
 			    		  String post = object.getString("youtube_id");
 			    		  value.add(post);
 			    	  }
@@ -237,14 +237,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener{
 			query.findInBackground(new FindCallback<ParseObject>() {
 				
 				@Override
-				public void done(List<ParseObject> parseObject, ParseException e) {
+				public void done(List<ParseObject> adverts, ParseException e) {
 					if(e==null){
-						if(parseObject!=null && parseObject.size()>0){
+						if(adverts!=null && adverts.size()>0){
 
-							ParseFile glocation = (ParseFile)parseObject.get(0).get("adver");
+							ParseFile adverFile = (ParseFile)adverts.get(0).get("adver");
 
-			  				String url = glocation != null ? glocation.getUrl() : null;
-			  				link = parseObject.get(0).getString("add_link");
+			  				String url = adverFile != null ? adverFile.getUrl() : null;
+			  				link = adverts.get(0).getString("add_link");
 			  				
 			  				if(url != null){
 							    add.setVisibility(View.VISIBLE);

@@ -204,11 +204,11 @@ public class CustomMenuBar extends ListView implements AdapterView.OnItemClickLi
 	query.orderByDescending("createdAt");
 	query.findInBackground(new FindCallback<ParseObject>() {
 		@Override
-		public void done(List<ParseObject> commentList, ParseException e) {
+		public void done(List<ParseObject> videoList, ParseException e) {
 			if (e == null) {
-				if (!commentList.isEmpty()) {
+				if (!videoList.isEmpty()) {
 
-					for (ParseObject object : commentList) {
+					for (ParseObject object : videoList) {
 
 						String post = object.getString("youtube_id");
 

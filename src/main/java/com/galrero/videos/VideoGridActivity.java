@@ -24,7 +24,7 @@ public class VideoGridActivity extends AbsListViewBaseActivity {
 	/**
 	 * Holds YouTube video ids rather than full URLs.
 	 */
-	ArrayList<String>imageUrls;
+	ArrayList<String>videoIds;
 	DisplayImageOptions options;
 
 
@@ -35,9 +35,9 @@ public class VideoGridActivity extends AbsListViewBaseActivity {
 			
 		setContentView(R.layout.video_durga);
 		
-		imageUrls = new ArrayList<String>();
+		videoIds = new ArrayList<String>();
 		// The key must match the one CustomMenuBar sets.
-		imageUrls=  getIntent().getExtras().getStringArrayList("com.nostra13.example.universalimageloader.IMAGES");
+		videoIds=  getIntent().getExtras().getStringArrayList("com.nostra13.example.universalimageloader.IMAGES");
 
 		
 		// The launcher icon shows while loading, for empty URIs and on failure. RGB_565 uses 2
@@ -57,7 +57,7 @@ public class VideoGridActivity extends AbsListViewBaseActivity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				
-				String uniqueId = imageUrls.get(position);
+				String uniqueId = videoIds.get(position);
 				openTheVideo("https://www.youtube.com/watch?v="+uniqueId);
 						
 			}
@@ -106,7 +106,7 @@ public class VideoGridActivity extends AbsListViewBaseActivity {
 		
 		@Override
 		public int getCount() {
-			return imageUrls.size();
+			return videoIds.size();
 		}
 
 		@Override
@@ -128,7 +128,7 @@ public class VideoGridActivity extends AbsListViewBaseActivity {
 				imageView = (ImageView) convertView;
 			}
 			// Each thumbnail URL is built from the video id.
-			imageLoader.displayImage("http://img.youtube.com/vi/"+imageUrls.get(position)+"/3.jpg", imageView, options);
+			imageLoader.displayImage("http://img.youtube.com/vi/"+videoIds.get(position)+"/3.jpg", imageView, options);
 			
 			
 			return imageView;
