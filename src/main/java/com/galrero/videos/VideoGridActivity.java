@@ -35,7 +35,6 @@ public class VideoGridActivity extends AbsListViewBaseActivity {
 			
 		setContentView(R.layout.video_durga);
 		
-		videoIds = new ArrayList<String>();
 		// The key must match the one CustomMenuBar sets.
 		videoIds=  getIntent().getExtras().getStringArrayList("com.nostra13.example.universalimageloader.IMAGES");
 
